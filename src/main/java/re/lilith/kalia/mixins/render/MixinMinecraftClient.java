@@ -38,6 +38,7 @@ public abstract class MixinMinecraftClient {
 
         callback.cancel();
         kalia$insideLoadingScreen = true;
+        this.m_13054060(textureManager);
         kalia$insideLoadingScreen = false;
     }
 

@@ -1,0 +1,5 @@
+// Stands in for the game's renderer.
+package net.minecraft.unmapped;
+
+public class C_03140863 {
+}

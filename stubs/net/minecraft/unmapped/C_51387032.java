@@ -1,0 +1,5 @@
+// Stands in for the game's text renderer.
+package net.minecraft.unmapped;
+
+public class C_51387032 {
+}
